@@ -1,0 +1,8 @@
+// Stand-in for FML's logical sides.
+package net.neoforged.fml;
+
+public enum LogicalSide {
+    CLIENT, SERVER;
+
+    public boolean isClient() { return this == CLIENT; }
+}
