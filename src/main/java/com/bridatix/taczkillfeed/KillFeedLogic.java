@@ -27,7 +27,7 @@ public final class KillFeedLogic {
         ChatFormatting attackerColor = attacker == mc.player ? ChatFormatting.AQUA : ChatFormatting.WHITE;
         // Styling a copy leaves the component returned by getDisplayName unchanged.
         MutableComponent line = attacker.getDisplayName().copy().withStyle(attackerColor)
-                .append(TextCompat.literal(event.isHeadShot() && FeedConfig.showHeadshots ? " [HEADSHOT] " : "  >  ").withStyle(event.isHeadShot() ? ChatFormatting.GOLD : ChatFormatting.DARK_GRAY))
+                .append(TextCompat.literal(event.isHeadShot() && FeedConfig.showHeadshots ? " [HEADSHOT] " : "  >  ").withStyle(event.isHeadShot() && FeedConfig.showHeadshots ? ChatFormatting.GOLD : ChatFormatting.DARK_GRAY))
                 .append(victim.getDisplayName().copy().withStyle(ChatFormatting.RED));
         if (FeedConfig.showWeapon) {
             // Falls back to the raw gun id path when the gun index is unknown.
