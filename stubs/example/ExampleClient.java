@@ -4,6 +4,7 @@ package example;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.util.List;
 
 import com.bridatix.taczkillfeed.TaczKillFeed;
@@ -26,19 +27,15 @@ import net.neoforged.neoforge.client.gui.VanillaGuiLayers;
 public final class ExampleClient {
     private ExampleClient() {}
 
-    // The loader's part: registers the subscriber when its annotation names the client.
-    public static IEventBus load(Class<?> subscriber) {
-        IEventBus bus = BusBuilder.builder().build();
-        if (List.of(subscriber.getAnnotation(EventBusSubscriber.class).value()).contains(Dist.CLIENT)) bus.register(subscriber);
-        return bus;
-    }
+    public static void main(String[] args) throws IOException { run(args.length > 0 ? args[0] : "Steve", new BufferedReader(new InputStreamReader(System.in)), System.out); }
 
-    public static void main(String[] args) throws IOException {
-        IEventBus bus = load(TaczKillFeed.class);
+    public static void run(String player, BufferedReader in, PrintStream out) throws IOException {
+        IEventBus bus = BusBuilder.builder().build();
+        // The loader's part: the subscriber is registered when its annotation names the client.
+        if (List.of(TaczKillFeed.class.getAnnotation(EventBusSubscriber.class).value()).contains(Dist.CLIENT)) bus.register(TaczKillFeed.class);
         Minecraft mc = Minecraft.getInstance();
-        mc.player = new Player(args.length > 0 ? args[0] : "Steve", 0, 0, 0);
-        GuiGraphics gui = new GuiGraphics(System.out);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        mc.player = new Player(player, 0, 0, 0);
+        GuiGraphics gui = new GuiGraphics(out);
         for (String line; (line = in.readLine()) != null; ) {
             String[] w = line.trim().split("\\s+");
             if (w.length == 3 && w[0].equals("gun")) TimelessAPI.registerGun(ResourceLocation.parse(w[1]), w[2]);
@@ -46,11 +43,11 @@ public final class ExampleClient {
                 double d = Double.parseDouble(w[3]);
                 // The local player stays at the origin, so the other one stands d away.
                 LivingEntity victim = entity(w[1], d), attacker = entity(w[0], victim == mc.player ? d : 0);
-                for (LogicalSide side : List.of(LogicalSide.SERVER, LogicalSide.CLIENT))
+                for (LogicalSide side : LogicalSide.values())
                     bus.post(new EntityKillByGunEvent(victim, attacker, ResourceLocation.parse(w[2]), w.length > 4 && w[4].equals("headshot"), side));
             }
-            System.out.println("-- frame");
-            bus.post(new RenderGuiLayerEvent.Post(ResourceLocation.parse("chat"), gui));
+            out.println("-- frame");
+            bus.post(new RenderGuiLayerEvent.Post(ResourceLocation.parse("minecraft:chat"), gui));
             bus.post(new RenderGuiLayerEvent.Post(VanillaGuiLayers.HOTBAR, gui));
         }
     }

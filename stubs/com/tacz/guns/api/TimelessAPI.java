@@ -5,15 +5,15 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
 
-import com.tacz.guns.resource.index.CommonGunIndex;
-import com.tacz.guns.resource.pojo.GunIndexPOJO;
-
 import net.minecraft.resources.ResourceLocation;
 
 public final class TimelessAPI {
+    // A gun's index and its data, of which the feed reads the name key.
+    public record CommonGunIndex(GunIndexPOJO getPojo) {}
+    public record GunIndexPOJO(String getName) {}
     private static final Map<ResourceLocation, CommonGunIndex> GUNS = new HashMap<>();
     private TimelessAPI() {}
 
-    public static synchronized void registerGun(ResourceLocation gunId, String nameKey) { GUNS.put(gunId, new CommonGunIndex(new GunIndexPOJO(nameKey))); }
-    public static synchronized Optional<CommonGunIndex> getCommonGunIndex(ResourceLocation gunId) { return Optional.ofNullable(GUNS.get(gunId)); }
+    public static void registerGun(ResourceLocation gunId, String nameKey) { GUNS.put(gunId, new CommonGunIndex(new GunIndexPOJO(nameKey))); }
+    public static Optional<CommonGunIndex> getCommonGunIndex(ResourceLocation gunId) { return Optional.ofNullable(GUNS.get(gunId)); }
 }

@@ -11,5 +11,5 @@ public final class GuiGraphics {
     public GuiGraphics(PrintStream out) { this.out = out; }
 
     public void fill(int x1, int y1, int x2, int y2, int color) { out.printf("fill %d %d %d %d %08X%n", x1, y1, x2, y2, color); }
-    public void drawString(Font font, Component text, int x, int y, int color, boolean shadow) { out.printf("drawString %s %d %d %06X shadow=%b%n", text, x, y, color, shadow); }
+    public void drawString(Font font, Component text, int x, int y, int color, boolean shadow) { out.printf("drawString %s %d %d %06X %b%n", text, x, y, color, shadow); }
 }

@@ -6,6 +6,6 @@ public interface Component {
     MutableComponent copy();
 
     static MutableComponent literal(String text) { return new MutableComponent(text); }
-    // With no language table loaded, a key shows as itself, as the game shows one it lacks.
+    // With no language table, a key shows as itself.
     static MutableComponent translatable(String key) { return new MutableComponent(key); }
 }

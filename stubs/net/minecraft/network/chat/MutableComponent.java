@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableComponent: a text, its colour and the parts appended to it, in order.
+// Stand-in for Minecraft's MutableComponent: a text, its colour and the parts appended to it.
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
@@ -18,6 +18,6 @@ public class MutableComponent implements Component {
     @Override public String getString() { return text + siblings.stream().map(Component::getString).reduce("", String::concat); }
     // Deep, so styling a copy leaves this one as it was.
     @Override public MutableComponent copy() { MutableComponent c = new MutableComponent(text).withStyle(color); siblings.forEach(s -> c.append(s.copy())); return c; }
-    // Each part with its colour, e.g. {AQUA}Steve{GOLD} [HEADSHOT] {RED}Zombie.
+    // e.g. {AQUA}Steve{GOLD} [HEADSHOT] {RED}Zombie
     @Override public String toString() { return (color == null ? "" : "{" + color + "}") + text + siblings.stream().map(Object::toString).reduce("", String::concat); }
 }

@@ -10,5 +10,5 @@ public class LivingEntity {
     public LivingEntity(String name, double x, double y, double z) { this.name = name; this.x = x; this.y = y; this.z = z; }
 
     public Component getDisplayName() { return Component.literal(name); }
-    public float distanceTo(LivingEntity other) { return (float) Math.sqrt((x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z)); }
+    public float distanceTo(LivingEntity other) { return (float) Math.hypot(Math.hypot(x - other.x, y - other.y), z - other.z); }
 }

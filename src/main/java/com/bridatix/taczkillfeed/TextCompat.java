@@ -3,7 +3,6 @@ package com.bridatix.taczkillfeed;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 
-// KillFeedLogic builds its text parts here, through the game's factories.
 public final class TextCompat {
     private TextCompat() {}
 

@@ -1,20 +1,20 @@
-// Stand-in for NeoForge's event posted for each GUI layer the game draws.
+// Stand-in for NeoForge's events around each GUI layer the game draws.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.Event;
 
-public abstract class RenderGuiLayerEvent extends Event {
-    private final ResourceLocation name;
-    private final GuiGraphics guiGraphics;
+public final class RenderGuiLayerEvent {
+    private RenderGuiLayerEvent() {}
 
-    protected RenderGuiLayerEvent(ResourceLocation name, GuiGraphics guiGraphics) { this.name = name; this.guiGraphics = guiGraphics; }
+    public static final class Post extends Event {
+        private final ResourceLocation name;
+        private final GuiGraphics guiGraphics;
 
-    public ResourceLocation getName() { return name; }
-    public GuiGraphics getGuiGraphics() { return guiGraphics; }
+        public Post(ResourceLocation name, GuiGraphics guiGraphics) { this.name = name; this.guiGraphics = guiGraphics; }
 
-    public static class Post extends RenderGuiLayerEvent {
-        public Post(ResourceLocation name, GuiGraphics guiGraphics) { super(name, guiGraphics); }
+        public ResourceLocation getName() { return name; }
+        public GuiGraphics getGuiGraphics() { return guiGraphics; }
     }
 }

@@ -4,7 +4,7 @@ package net.neoforged.neoforge.client.gui;
 import net.minecraft.resources.ResourceLocation;
 
 public final class VanillaGuiLayers {
-    public static final ResourceLocation HOTBAR = ResourceLocation.parse("hotbar");
+    public static final ResourceLocation HOTBAR = ResourceLocation.parse("minecraft:hotbar");
 
     private VanillaGuiLayers() {}
 }
