@@ -23,11 +23,12 @@ public final class KillFeedLogic {
         if (!(victim instanceof Player) && !FeedConfig.showMobKills) return;
 
         Minecraft mc = Minecraft.getInstance();
+        boolean headshot = event.isHeadShot() && FeedConfig.showHeadshots;
         // Kills by the local player stand out in aqua, and everyone else's are white.
         ChatFormatting attackerColor = attacker == mc.player ? ChatFormatting.AQUA : ChatFormatting.WHITE;
         // Styling a copy leaves the component returned by getDisplayName unchanged.
         MutableComponent line = attacker.getDisplayName().copy().withStyle(attackerColor)
-                .append(TextCompat.literal(event.isHeadShot() && FeedConfig.showHeadshots ? " [HEADSHOT] " : "  >  ").withStyle(event.isHeadShot() && FeedConfig.showHeadshots ? ChatFormatting.GOLD : ChatFormatting.DARK_GRAY))
+                .append(TextCompat.literal(headshot ? " [HEADSHOT] " : "  >  ").withStyle(headshot ? ChatFormatting.GOLD : ChatFormatting.DARK_GRAY))
                 .append(victim.getDisplayName().copy().withStyle(ChatFormatting.RED));
         if (FeedConfig.showWeapon) {
             // Falls back to the raw gun id path when the gun index is unknown.
